@@ -1,0 +1,6 @@
+// Stand-in for Bukkit.
+package org.bukkit;
+
+public enum Material {
+	IRON_INGOT, STRING, STICK, FISHING_ROD
+}

@@ -1,0 +1,10 @@
+// Stand-in for Bukkit.
+package org.bukkit.event.entity;
+
+import lombok.Value;
+import org.bukkit.entity.Entity;
+
+@Value
+public class ProjectileLaunchEvent {
+	Entity entity;
+}
